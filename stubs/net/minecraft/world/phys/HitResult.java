@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's HitResult.
+package net.minecraft.world.phys;
+
+public record HitResult(Vec3 m_82450_) {}
